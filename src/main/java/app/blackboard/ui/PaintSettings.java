@@ -1,0 +1,23 @@
+package app.blackboard.ui;
+
+public final class PaintSettings {
+    public final int strokeWidth;
+
+    /**
+     * MobileAdsInitTask passes 1 and uses this object as the initialization listener.
+     */
+    public PaintSettings(int strokeWidth) {
+        this.strokeWidth = strokeWidth;
+    }
+
+    public final void applySettings(T0.a_2 status) {
+        // None of the variants acts on the status.
+        int strokeWidth = this.strokeWidth;
+    }
+
+    private void restoreSettings(T0.a_2 status) {
+    }
+
+    private void resetSettings(T0.a_2 status) {
+    }
+}

@@ -1,0 +1,23 @@
+package app.blackboard.ui;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+public final class PathStroke {
+    public final Paint paint;
+    public final Path path;
+
+    /**
+     * Path and paint are copied, so later changes to the live ones do not alter this stroke.
+     */
+    public PathStroke(Path path, Paint paint) {
+        this.paint = new Paint(paint);
+        this.path = new Path(path);
+    }
+
+    public final void draw(Canvas canvas) {
+        M2.f_2.e(canvas, "canvas");
+        canvas.drawPath(this.path, this.paint);
+    }
+}

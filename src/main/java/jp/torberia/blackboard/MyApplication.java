@@ -1,0 +1,107 @@
+package jp.torberia.blackboard;
+
+import D2.i_2;
+import D2.j_2;
+
+import T2.r_2;
+import T2.u_2;
+import T2.x_2;
+
+import X2.c_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.blackboard.ui.InterstitialAdManager;
+import app.blackboard.ui.MobileAdsInitTask;
+
+import dispatch.DispatchRunnable;
+
+/**
+ * Remembers the last started activity so that a delayed action can run against it when ON_START
+ * arrives.
+ */
+public final class MyApplication
+extends Application
+implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
+    public final String tag = "MyApplication";
+    public Activity currentActivity;
+    public InterstitialAdManager appOpenAdManager;
+    public String appName = "";
+    public static final int STATE_INITIAL = 0;
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event lifecycleEvent) {
+        Log.d("MyApplication", "onStateChanged");
+        // Only ON_START triggers work; every other event is just logged.
+        if (lifecycleEvent == Lifecycle.Event.ON_START) {
+            Activity activity = this.currentActivity;
+            if (activity != null) {
+                // The activity is captured now, so later changes to currentActivity do not affect
+                // this run five seconds on.
+                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this, 2, activity), 5000L);
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // Remember the activity only while no ad is being shown
+        if (!this.appOpenAdManager.showing) {
+            this.currentActivity = activity;
+        }
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // This is registered before anything else so that every activity start after onCreate is
+        // tracked.
+        registerActivityLifecycleCallbacks(this);
+        String string = this.getString(R.string.app_name);
+        this.appName = string;
+        c_2 scope = r_2.a(x_2.b);
+        MobileAdsInitTask mobileAdsInitTask = new MobileAdsInitTask(this, null);
+        i_2 coroutineContext = r_2.f(scope, j_2.m);
+        u_2 coroutine = new u_2(coroutineContext, true, 1);
+        coroutine.B(1, coroutine, mobileAdsInitTask);
+        A_2.u.r.a(this);
+        // This must be assigned before onCreate returns, because onActivityStarted dereferences it
+        // with no null check.
+        this.appOpenAdManager = new InterstitialAdManager(this);
+        this.appOpenAdManager.loadAd(this);
+    }
+}

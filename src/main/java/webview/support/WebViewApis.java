@@ -1,6 +1,7 @@
 package webview.support;
 
 import android.os.Looper;
+import android.webkit.TracingConfig;
 import android.webkit.TracingController;
 import android.webkit.WebView;
 
@@ -16,8 +17,11 @@ public abstract class WebViewApis {
     }
 
     public static void startTracing(TracingController controller, y0.a_2 tracingConfig) {
-        c2.e.g();
-        throw null;
+        controller.start(new TracingConfig.Builder()
+                .addCategories(tracingConfig.a)
+                .addCategories(tracingConfig.b)
+                .setTracingMode(tracingConfig.c)
+                .build());
     }
 
     public static boolean isTracing(TracingController controller) {

@@ -8,6 +8,8 @@ import java.util.Date;
 
 import jp.torberia.blackboard.MyApplication;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdLoadCallback extends Q0.a_2 {
     public final MyApplication app;
     public final InterstitialAdManager holder;
@@ -30,7 +32,7 @@ public final class AdLoadCallback extends Q0.a_2 {
     @Override
     public final void b(Object ad) {
         j6 interstitialAd = (j6) ad;
-        M2.f_2.e(interstitialAd, "ad");
+        Intrinsics.checkNotNullParameter(interstitialAd, "ad");
         Log.d(app.tag, "Ad was loaded.");
         InterstitialAdManager manager = this.holder;
         manager.ad = interstitialAd;

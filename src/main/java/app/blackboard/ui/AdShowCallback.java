@@ -19,4 +19,19 @@ public final class AdShowCallback extends s_2 {
         this.holder = holder;
         this.activity = activity;
     }
+
+    /**
+     * The ad was closed: the manager drops it and loads the next one.
+     */
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        this.holder.ad = null;
+        this.holder.showing = false;
+        this.holder.loadAd(this.activity);
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(O0.k_2 adError) {
+        this.onAdDismissedFullScreenContent();
+    }
 }

@@ -3,12 +3,14 @@ package app.blackboard.ui;
 import android.content.DialogInterface;
 import android.graphics.Canvas;
 
-import databinding.MainBinding;
+import views.MainBinding;
 
 import java.util.ArrayList;
 
 import jp.torberia.blackboard.MainActivity;
 import jp.torberia.blackboard.PaintView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickActions implements DialogInterface.OnClickListener {
     public final int action;
@@ -29,23 +31,23 @@ public final class ClickActions implements DialogInterface.OnClickListener {
         switch (this.action) {
             case 0 -> {
                 int i = MainActivity.initMarker;
-                M2.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MainBinding binding = activity.binding;
                 if (binding == null) {
-                    M2.f_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((PaintView) binding.paintView).saveImage();
+                ((PaintView) binding.screenPaint).saveImage();
             }
             default -> {
                 int i = MainActivity.initMarker;
-                M2.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MainBinding binding = activity.binding;
                 if (binding == null) {
-                    M2.f_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                PaintView paintView = (PaintView) binding.paintView;
+                PaintView paintView = (PaintView) binding.screenPaint;
                 paintView.completedPaths.clear();
                 Canvas canvas = paintView.lastCanvas;
                 if (canvas != null) {

@@ -4,6 +4,8 @@ import D1.T_2;
 
 import consent.ConsentManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsentCallback {
     public final int action;
     public final ConsentManager host;
@@ -22,7 +24,7 @@ public final class ConsentCallback {
                 ConsentManager host = this.host;
                 T_2 consentInformation = (T_2) host.consentInformation;
                 if (consentInformation == null) {
-                    M2.f_2.g("consentInformation");
+                    Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
                 }
                 // The flow continues only when a() is 3, but finishConsentFlow always runs, after
@@ -34,10 +36,10 @@ public final class ConsentCallback {
             }
             default -> {
                 ConsentManager host = this.host;
-                M2.f_2.e(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 T_2 consentInformation = (T_2) host.consentInformation;
                 if (consentInformation == null) {
-                    M2.f_2.g("consentInformation");
+                    Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
                 }
                 if (consentInformation.a() == 3) {

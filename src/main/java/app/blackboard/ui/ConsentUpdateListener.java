@@ -6,6 +6,8 @@ import consent.ConsentManager;
 
 import jp.torberia.blackboard.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsentUpdateListener implements o2.b_2 {
     public final ConsentManager host;
 
@@ -16,13 +18,13 @@ public final class ConsentUpdateListener implements o2.b_2 {
     @Override
     public void j(D1.i_2 consentForm) {
         ConsentManager host = this.host;
-        M2.f_2.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // The form is stored before the status check so the show path below can read it back.
         host.consentForm = consentForm;
         T_2 consentInformation = (T_2) host.consentInformation;
         // A missing consentInformation ends in an exception.
         if (consentInformation == null) {
-            M2.f_2.g("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // Only a status of 2 shows the form; any other value continues straight on.

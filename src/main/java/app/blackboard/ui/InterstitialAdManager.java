@@ -17,6 +17,8 @@ import jp.torberia.blackboard.MyApplication;
 
 import r1.v_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds at most one ad; loading keeps requests from overlapping.
  */
@@ -35,7 +37,7 @@ public final class InterstitialAdManager {
     }
 
     public final void loadAd(Context context) {
-        M2.f_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!this.loading) {
             // Loads only when no ad is cached or the cached one is at least four hours old.
             if (this.ad == null || ((new Date()).getTime() - this.loadTime) >= 14400000L) {

@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PathStroke {
     public final Paint paint;
     public final Path path;
@@ -17,7 +19,7 @@ public final class PathStroke {
     }
 
     public final void draw(Canvas canvas) {
-        M2.f_2.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.drawPath(this.path, this.paint);
     }
 }

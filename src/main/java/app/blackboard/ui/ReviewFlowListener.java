@@ -10,6 +10,8 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import jp.torberia.blackboard.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReviewFlowListener implements K1.c_2 {
     public final V.a_2 manager;
     public final MainActivity activity;
@@ -31,8 +33,8 @@ public final class ReviewFlowListener implements K1.c_2 {
         int i = MainActivity.initMarker;
         V.a_2 manager = this.manager;
         MainActivity activity = this.activity;
-        M2.f_2.e(activity, "this$0");
-        M2.f_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.e()) {
             l2.c_2 reviewInfo = (l2.c_2) task.c();
             n_2 launchReviewFlow;
@@ -52,7 +54,7 @@ public final class ReviewFlowListener implements K1.c_2 {
                 activity.startActivity(intent);
                 launchReviewFlow = taskCompletionSource.a;
             }
-            M2.f_2.d(launchReviewFlow, "launchReviewFlow(...)");
+            Intrinsics.checkNotNullExpressionValue(launchReviewFlow, "launchReviewFlow(...)");
             launchReviewFlow.a(new N.g_2(10));
             // The count goes up as soon as the flow is launched, not when it finishes; apply
             // writes asynchronously.

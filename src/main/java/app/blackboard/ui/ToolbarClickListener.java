@@ -6,12 +6,14 @@ import android.os.Build;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import databinding.MainBinding;
+import views.MainBinding;
 
 import java.util.ArrayList;
 
 import jp.torberia.blackboard.MainActivity;
 import jp.torberia.blackboard.PaintView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarClickListener implements View.OnClickListener {
     public final int action;
@@ -32,81 +34,81 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0 -> {
                 int i = MainActivity.initMarker;
-                M2.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Frames are hidden first so only the one shown below stays visible.
                 activity.hideFrames();
                 MainBinding binding = activity.binding;
                 if (binding == null) {
-                    M2.f_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) binding.firstColorFrame).setVisibility(View.VISIBLE);
+                ((FrameLayout) binding.frameWrapGreen).setVisibility(View.VISIBLE);
                 MainBinding binding2 = activity.binding;
                 if (binding2 != null) {
-                    PaintView paintView = (PaintView) binding2.paintView;
-                    // Each frame sets its own colorResId together with its width; keep the pair in
+                    PaintView paintView = (PaintView) binding2.screenPaint;
+                    // Each frame sets its own strokeColor together with its width; keep the pair in
                     // step with the frame that is shown.
-                    paintView.colorResId = 2131034910;
+                    paintView.strokeColor = 2131034910;
                     paintView.strokeWidth = 20.0f;
                 } else {
-                    M2.f_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 1 -> {
                 int i = MainActivity.initMarker;
-                M2.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideFrames();
                 MainBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    M2.f_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) binding3.secondColorFrame).setVisibility(View.VISIBLE);
+                ((FrameLayout) binding3.frameWrapGreenLine).setVisibility(View.VISIBLE);
                 MainBinding binding4 = activity.binding;
                 if (binding4 != null) {
-                    PaintView paintView = (PaintView) binding4.paintView;
-                    paintView.colorResId = 2131034892;
+                    PaintView paintView = (PaintView) binding4.screenPaint;
+                    paintView.strokeColor = 2131034892;
                     paintView.strokeWidth = 20.0f;
                 } else {
-                    M2.f_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 2 -> {
                 int i = MainActivity.initMarker;
-                M2.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideFrames();
                 MainBinding binding5 = activity.binding;
                 if (binding5 == null) {
-                    M2.f_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) binding5.wideBrushFrame).setVisibility(View.VISIBLE);
+                ((FrameLayout) binding5.frameWrapRed).setVisibility(View.VISIBLE);
                 MainBinding binding6 = activity.binding;
                 if (binding6 != null) {
-                    PaintView paintView = (PaintView) binding6.paintView;
-                    paintView.colorResId = 2131034223;
+                    PaintView paintView = (PaintView) binding6.screenPaint;
+                    paintView.strokeColor = 2131034223;
                     // The wide brush is twice the pen width: 40 against 20.
                     paintView.strokeWidth = 40.0f;
                 } else {
-                    M2.f_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 3 -> {
                 int i = MainActivity.initMarker;
-                M2.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MainBinding binding7 = activity.binding;
                 if (binding7 == null) {
-                    M2.f_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                PaintView paintView = (PaintView) binding7.paintView;
+                PaintView paintView = (PaintView) binding7.screenPaint;
                 // Undo on an empty list does nothing: it does not touch drawLog or save.
                 if (!paintView.completedPaths.isEmpty()) {
                     ArrayList<PathStroke> arrayList = paintView.completedPaths;
-                    M2.f_2.e(arrayList, "<this>");
+                    Intrinsics.checkNotNullParameter(arrayList, "<this>");
                     // Only the newest stroke is removed.
                     arrayList.remove(arrayList.size() - 1);
 
@@ -138,7 +140,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             case 4 -> {
                 int i = MainActivity.initMarker;
-                M2.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setMessage("CLEAR THE IMAGE?");
                 builder.setNegativeButton("NO", new NegativeClickListener());
@@ -148,7 +150,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             default -> {
                 int i = MainActivity.initMarker;
-                M2.f_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // From API 30 saving needs no storage permission. Earlier, a non-zero check result
                 // requests it with request code 2 instead of saving.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -7,7 +7,6 @@ import D1.b_2
 import D1.z_2
 import K1.n_2
 import V0.I0_2
-import V0.o_2
 import android.app.AlertDialog
 import android.content.pm.PackageManager
 import android.graphics.Paint
@@ -21,39 +20,29 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.common.api.Status
-import com.google.android.material.datepicker.k_2
 import app.blackboard.ui.ClickActions
 import app.blackboard.ui.ConsentUpdateListener
 import app.blackboard.ui.NegativeClickListener
 import app.blackboard.ui.PathStroke
 import app.blackboard.ui.ReviewFlowListener
 import app.blackboard.ui.ToolbarClickListener
+import com.google.gson.Gson
+import consent.ConsentManager
 import f2.e
-import g.g_2
-import g.h
 import g.i_2
 import java.util.Locale
-import m.S0_2
 import m2.j_2
 import views.MainBinding
 
 class MainActivity : i_2() {
     companion object {
-        const val defaultIndex = 0
+        const val initMarker = 0
     }
 
     /**
      * Set in onCreate; reading it earlier, for example from hideFrames, throws.
      */
     lateinit var binding: MainBinding
-
-    /**
-     * Runs at construction, before onCreate.
-     */
-    init {
-        (q.o as S0_2).b("androidx:appcompat", g_2(this))
-        h(h(this))
-    }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,15 +90,15 @@ class MainActivity : i_2() {
         // Assigned before the listeners below, which read binding.
         binding = viewBinding
         setContentView(root)
-        val onClickFrameHandler = o_2(this, cmTxt, adFrame)
+        val onClickFrameHandler = ConsentManager(this, cmTxt, adFrame)
         val consentParameters = e(23)
-        cmTxt.setOnClickListener(k_2(4, onClickFrameHandler))
+        cmTxt.setOnClickListener(onClickFrameHandler)
 
         //同意情報の更新リクエスト
         val consentInformation = (b_2.b(this).s as N_2).a_4() as T_2
         // Set before the update task is queued, so the handler already holds it when the task
         // runs.
-        onClickFrameHandler.q = consentInformation
+        onClickFrameHandler.consentInformation = consentInformation
         val updateListener = ConsentUpdateListener(onClickFrameHandler)
         val failureListener = N.g_2(8)
         // Written while holding d, the same lock object other users of this flag are expected to
@@ -144,11 +133,11 @@ class MainActivity : i_2() {
         val drawLines = sharedPreferences.getString("drawLine", "")
         var drawLog = ArrayList<ArrayList<Float>>()
         try {
-            val objectMapper = q2.k_2()
+            val objectMapper = Gson()
             drawLog =
-                objectMapper.b(
-                    ArrayList::class.java,
-                    drawLines
+                objectMapper.fromJson(
+                    drawLines,
+                    ArrayList::class.java
                 ) as ArrayList<ArrayList<Float>>
         } catch (ignored: Exception) {
         }
@@ -226,7 +215,7 @@ class MainActivity : i_2() {
         // Example: counts 0 to 19 are incremented on each resume, so the 21st resume sees 20 and
         // asks for a review. At 20 and 50 this method does not increment; ReviewFlowListener
         // receives the prefs and the count. At 51 or more nothing happens.
-        val reviewCount = sharedPreferences.getInt("reviewCount", defaultIndex)
+        val reviewCount = sharedPreferences.getInt("reviewCount", initMarker)
         if (reviewCount < 51) {
             if (reviewCount == 20 || reviewCount == 50) {
                 val context = getApplicationContext()

@@ -1,14 +1,5 @@
 package jp.torberia.blackboard;
 
-import D2.i_2;
-import D2.j_2;
-
-import T2.r_2;
-import T2.u_2;
-import T2.x_2;
-
-import X2.c_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -25,6 +16,14 @@ import app.blackboard.ui.InterstitialAdManager;
 import app.blackboard.ui.MobileAdsInitTask;
 
 import dispatch.DispatchRunnable;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Remembers the last started activity so that a delayed action can run against it when ON_START
@@ -93,11 +92,9 @@ implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
         registerActivityLifecycleCallbacks(this);
         String string = this.getString(R.string.app_name);
         this.appName = string;
-        c_2 scope = r_2.a(x_2.b);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         MobileAdsInitTask mobileAdsInitTask = new MobileAdsInitTask(this, null);
-        i_2 coroutineContext = r_2.f(scope, j_2.m);
-        u_2 coroutine = new u_2(coroutineContext, true, 1);
-        coroutine.B(1, coroutine, mobileAdsInitTask);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, mobileAdsInitTask);
         A_2.u.r.a(this);
         // This must be assigned before onCreate returns, because onActivityStarted dereferences it
         // with no null check.

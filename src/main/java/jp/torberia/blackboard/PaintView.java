@@ -2,7 +2,7 @@ package jp.torberia.blackboard;
 
 import C.h;
 
-import Z2.b_2;
+import com.google.gson.Gson;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Objects;
 
-import q2.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A finger-drawing view. Finished strokes are kept as PathStroke objects, and every touch point is
@@ -95,7 +95,7 @@ public final class PaintView extends View {
                 this.path.moveTo(eventX, eventY);
                 invalidate();
 
-                this.drawLog.add(b_2.f(new Float[]{
+                this.drawLog.add(CollectionsKt.arrayListOf(new Float[]{
                         0.0f,
                         eventX,
                         eventY,
@@ -107,7 +107,7 @@ public final class PaintView extends View {
                 this.path.lineTo(eventX, eventY);
                 invalidate();
 
-                this.drawLog.add(b_2.f(new Float[]{
+                this.drawLog.add(CollectionsKt.arrayListOf(new Float[]{
                         1.0f,
                         eventX,
                         eventY,
@@ -122,7 +122,7 @@ public final class PaintView extends View {
                 this.completedPaths.add(new PathStroke(this.path, this.paint));
                 invalidate();
 
-                this.drawLog.add(b_2.f(new Float[]{
+                this.drawLog.add(CollectionsKt.arrayListOf(new Float[]{
                         2.0f,
                         eventX,
                         eventY,
@@ -211,7 +211,7 @@ public final class PaintView extends View {
         SharedPreferences dataStore = this.getContext().getSharedPreferences("data"+"Store", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = dataStore.edit();
         // Overwrites the previous value under drawLine with every entry logged so far.
-        editor.putString("drawLine", new k_2().e(this.drawLog));
+        editor.putString("drawLine", new Gson().toJson(this.drawLog));
         editor.apply();
     }
 

@@ -1,0 +1,6 @@
+package app.topics.provider
+
+/**
+ * The topics that the platform returned.
+ */
+data class TopicsResult(val topics: List<TopicInfo>)

@@ -1,0 +1,7 @@
+package binder.stub;
+
+/**
+ * The remote interface that BinderStub serves and RemoteBinderProxy calls.
+ */
+public interface d_2 {
+}

@@ -1,0 +1,7 @@
+package ipc.proxy;
+
+/**
+ * The source that a ProviderFactory builds a provider from.
+ */
+public interface b_2 {
+}

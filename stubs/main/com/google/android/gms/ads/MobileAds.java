@@ -1,0 +1,16 @@
+// Stand-in for the Mobile Ads SDK's entry point: initialization hands its status to the listener.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import app.blackboard.ui.PaintSettings;
+
+public final class MobileAds {
+    /** The application context that the SDK was last initialized with. */
+    public static volatile Context initializedContext;
+
+    public static void a(Context context, PaintSettings listener) {
+        initializedContext = context.getApplicationContext();
+        listener.applySettings(new T0.a_2());
+    }
+}

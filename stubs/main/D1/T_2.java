@@ -9,11 +9,9 @@ public final class T_2 {
     public final Object d = new Object();
     public boolean e;
     public final b_2 b;
-    final Context context;
     private final SharedPreferences preferences;
 
     T_2(Context context, b_2 service) {
-        this.context = context;
         this.b = service;
         this.preferences = context.getSharedPreferences("consent", Context.MODE_PRIVATE);
     }

@@ -7,14 +7,16 @@ public final class b_2 {
     private static b_2 instance;
     public final N_2 s;
     public final z_2 o = new z_2();
+    private final Context context;
 
     private b_2(Context context) {
+        this.context = context;
         this.s = new N_2(new T_2(context, this));
     }
 
     public static synchronized b_2 b(Context context) {
         Context app = context.getApplicationContext();
-        if (instance == null || instance.s.a_4().context != app) {
+        if (instance == null || instance.context != app) {
             instance = new b_2(app);
         }
         return instance;

@@ -179,7 +179,7 @@ public final class PaintView extends View {
                 try (ParcelFileDescriptor parcelFileDescriptor = fileDescriptor) {
                     Objects.requireNonNull(fileDescriptor);
                     try (FileOutputStream fos = new FileOutputStream(fileDescriptor.getFileDescriptor())) {
-                        capture_bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        capture_bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     }
                 }
 
@@ -197,7 +197,7 @@ public final class PaintView extends View {
 
                 Bitmap capture_bmp = this.captureView(this);
 
-                capture_bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                capture_bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.close();
             }
         } catch (IOException e) {

@@ -26,6 +26,8 @@ import app.blackboard.ui.PathStroke;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.After;
@@ -205,11 +207,11 @@ public class MainActivityTest {
 
         assertTrue(media.inserted.getAsString("_display_name").matches("\\d{14}\\.png"));
         assertEquals(0, (int) media.updated.getAsInteger("is_pending"));
-        assertTrue(media.file.length() > 0);
+        assertPng(media.file);
     }
 
     @Test
-    public void saveBelowQWritesIntoThePublicFolder() {
+    public void saveBelowQWritesIntoThePublicFolder() throws Exception {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -220,7 +222,13 @@ public class MainActivityTest {
 
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(""), "jp.example.blackboard").listFiles();
         assertEquals(1, saved.length);
-        assertTrue(saved[0].length() > 0);
+        assertPng(saved[0]);
+    }
+
+    /** A saved picture holds PNG data, as its .png name and MIME type say. */
+    private static void assertPng(File file) throws IOException {
+        byte[] data = Files.readAllBytes(file.toPath());
+        assertTrue(data.length > 8 && data[1] == 'P' && data[2] == 'N' && data[3] == 'G');
     }
 
     @Test

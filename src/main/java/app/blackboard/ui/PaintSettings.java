@@ -1,6 +1,6 @@
 package app.blackboard.ui;
 
-public final class PaintSettings {
+public final class PaintSettings implements T0.b_2 {
     public final int strokeWidth;
 
     /**
@@ -10,6 +10,7 @@ public final class PaintSettings {
         this.strokeWidth = strokeWidth;
     }
 
+    @Override
     public final void applySettings(T0.a_2 status) {
         // None of the variants acts on the status.
         int strokeWidth = this.strokeWidth;

@@ -3,13 +3,11 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import app.blackboard.ui.PaintSettings;
-
 public final class MobileAds {
     /** The application context that the SDK was last initialized with. */
     public static volatile Context initializedContext;
 
-    public static void a(Context context, PaintSettings listener) {
+    public static void a(Context context, T0.b_2 listener) {
         initializedContext = context.getApplicationContext();
         listener.applySettings(new T0.a_2());
     }

@@ -5,8 +5,6 @@ import android.app.Activity;
 import app.blackboard.ui.AdShowCallback;
 import app.blackboard.ui.InterstitialAdManager;
 
-import java.util.Date;
-
 import jp.torberia.blackboard.MyApplication;
 
 /**
@@ -28,7 +26,7 @@ public final class DispatchRunnable implements Runnable {
         if (manager.showing) {
             return;
         }
-        if (manager.ad == null || ((new Date()).getTime() - manager.loadTime) >= 14400000L) {
+        if (!manager.isAdAvailable()) {
             manager.loadAd(this.activity);
             return;
         }

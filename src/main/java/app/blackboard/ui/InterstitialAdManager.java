@@ -36,13 +36,20 @@ public final class InterstitialAdManager {
         this.app = app;
     }
 
+    /**
+     * Whether an ad is cached and less than four hours old; 14400000 ms is 4 × 3600 × 1000.
+     */
+    public final boolean isAdAvailable() {
+        return this.ad != null && ((new Date()).getTime() - this.loadTime) < 14400000L;
+    }
+
     public final void loadAd(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (!this.loading) {
             // Loads only when no ad is cached or the cached one is at least four hours old.
-            if (this.ad == null || ((new Date()).getTime() - this.loadTime) >= 14400000L) {
+            if (!this.isAdAvailable()) {
                 // Set before the request, so repeated calls return early until AdLoadCallback
-                // clears it on success or failure. 14400000 ms is 4 × 3600 × 1000.
+                // clears it on success or failure.
                 this.loading = true;
                 O0.f_2 request = new O0.f_2(new z0.j_2(11));
                 String adUnitId = this.app.appName;

@@ -23,9 +23,9 @@ public class WebViewSupportTest {
 
     @Test
     public void withoutSupportGlueNothingIsSupported() {
-        assertTrue(ProviderHolder.PROVIDER instanceof g_2);
+        assertTrue(ProviderHolder.PROVIDER instanceof UnsupportedProviderFactory);
         assertThrows(UnsupportedOperationException.class, () -> WebViewHelper.createWrapper(new WebView(context)));
-        assertFalse(new MultiProcessFeature(0, "MULTI_PROCESS", "MULTI_PROCESS").b());
+        assertFalse(new MultiProcessFeature(0, "MULTI_PROCESS", "MULTI_PROCESS").isSupported());
     }
 
     @Test

@@ -2,21 +2,18 @@ package webview.support;
 
 import webview.compat.WebViewHelper;
 
-import webview.support.b_2;
-import webview.support.m_2;
-
 /**
  * Feature for multi-process mode.
  */
-public final class MultiProcessFeature extends b_2 {
-    public MultiProcessFeature(int i, String str, String str2) {
-        super(i, str, str2);
+public final class MultiProcessFeature extends Feature {
+    public MultiProcessFeature(int i, String publicName, String internalName) {
+        super(i, publicName, internalName);
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isSupported() {
         // The base check must pass before the provider is consulted.
-        if (!super.b()) {
+        if (!super.isSupported()) {
             return false;
         }
         if (y1.f_2.L("MULTI_PROCESS")) {
@@ -24,7 +21,7 @@ public final class MultiProcessFeature extends b_2 {
             int flagNone = WebViewHelper.FLAG_NONE;
             // When MULTI_PROCESS is listed but this check fails, the caller gets an exception
             // instead of false.
-            if (!m_2.c.b()) {
+            if (!Features.MULTI_PROCESS.isSupported()) {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
             // This is the first access to PROVIDER if WebViewHelper has not used it yet.

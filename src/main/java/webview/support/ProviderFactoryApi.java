@@ -6,7 +6,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
 /**
- * ProviderHolder fills PROVIDER with s2.e, or with g_2 when the glue class is missing.
+ * ProviderHolder fills PROVIDER with s2.e, or with UnsupportedProviderFactory when the glue class is missing.
  */
 public interface ProviderFactoryApi {
     WebViewProviderBoundaryInterface createWebView(WebView webview);

@@ -4,8 +4,6 @@ import java.lang.reflect.InvocationTargetException;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
-import webview.support.g_2;
-
 public abstract class ProviderHolder {
     public static final ProviderFactoryApi PROVIDER;
     static {
@@ -23,8 +21,8 @@ public abstract class ProviderHolder {
         } catch (InvocationTargetException e) {
             throw new RuntimeException(e);
         } catch (ClassNotFoundException e) {
-            // A missing glue class falls back to g_2 instead of failing.
-            provider = new g_2();
+            // A missing glue class falls back to UnsupportedProviderFactory instead of failing.
+            provider = new UnsupportedProviderFactory();
         } catch (NoSuchMethodException e) {
             throw new RuntimeException(e);
         }

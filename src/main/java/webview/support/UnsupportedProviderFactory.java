@@ -8,7 +8,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 /**
  * The provider for a WebView without the support glue: no features, and every call unsupported.
  */
-public final class g_2 implements ProviderFactoryApi {
+public final class UnsupportedProviderFactory implements ProviderFactoryApi {
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webview) {
         throw new UnsupportedOperationException("The WebView has no support library glue");

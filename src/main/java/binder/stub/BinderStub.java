@@ -3,12 +3,10 @@ package binder.stub;
 import android.os.Binder;
 import android.os.IInterface;
 
-import binder.stub.d_2;
-
 /**
  * FLAG_NONE is 0, meaning no flags.
  */
-public abstract class BinderStub extends Binder implements d_2, IInterface {
+public abstract class BinderStub extends Binder implements RemoteInterface, IInterface {
     public static final int FLAG_NONE;
 
     static {

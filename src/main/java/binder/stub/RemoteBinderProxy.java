@@ -5,9 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.stub.d_2;
-
-public final class RemoteBinderProxy implements d_2, IInterface {
+public final class RemoteBinderProxy implements RemoteInterface, IInterface {
     public final IBinder binder;
 
     public RemoteBinderProxy(IBinder binder) {

@@ -4,12 +4,10 @@ import Z1.m_2;
 
 import android.content.Context;
 
-import ipc.proxy.b_2;
-
 /**
  * Implementations build a provider for packageName in context from source.
  */
 public interface ProviderFactory {
     m_2 createProvider(Context context, String packageName,
-                       b_2 source);
+                       ProviderSource source);
 }

@@ -3,5 +3,5 @@ package binder.stub;
 /**
  * The remote interface that BinderStub serves and RemoteBinderProxy calls.
  */
-public interface d_2 {
+public interface RemoteInterface {
 }

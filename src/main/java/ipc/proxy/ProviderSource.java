@@ -3,5 +3,5 @@ package ipc.proxy;
 /**
  * The source that a ProviderFactory builds a provider from.
  */
-public interface b_2 {
+public interface ProviderSource {
 }

@@ -1,19 +1,20 @@
 package app.blackboard.ui;
 
-public final class PaintSettings implements T0.b_2 {
-    public final int strokeWidth;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class PaintSettings implements OnInitializationCompleteListener {
+    public final int variant;
 
     /**
      * MobileAdsInitTask passes 1 and uses this object as the initialization listener.
      */
-    public PaintSettings(int strokeWidth) {
-        this.strokeWidth = strokeWidth;
+    public PaintSettings(int variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final void applySettings(T0.a_2 status) {
+    public final void onInitializationComplete(T0.a_2 status) {
         // None of the variants acts on the status.
-        int strokeWidth = this.strokeWidth;
     }
 
     private void restoreSettings(T0.a_2 status) {

@@ -3,12 +3,14 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public final class MobileAds {
     /** The application context that the SDK was last initialized with. */
     public static volatile Context initializedContext;
 
-    public static void a(Context context, T0.b_2 listener) {
+    public static void a(Context context, OnInitializationCompleteListener listener) {
         initializedContext = context.getApplicationContext();
-        listener.applySettings(new T0.a_2());
+        listener.onInitializationComplete(new T0.a_2());
     }
 }

@@ -24,7 +24,7 @@ public final class RemoteBinderProxy implements RemoteInterface, IInterface {
     public final Parcel transactAndRead(final Parcel parcel, int transaction) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            binder.transact(transaction, parcel, reply, 0);
+            binder.transact(transaction, parcel, reply, BinderStub.FLAG_NONE);
             reply.readException();
         } catch (RuntimeException e) {
             reply.recycle();

@@ -5,8 +5,7 @@ import android.os.Process;
 public final class IdleThread extends Thread {
     @Override
     public final void run() {
-        // 19 is the lowest thread priority Process accepts.
-        Process.setThreadPriority(19);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_LOWEST);
         // Waits at the lowest priority until the thread is interrupted.
         synchronized (this) {
             try {

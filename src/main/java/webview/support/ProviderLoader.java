@@ -58,7 +58,7 @@ public abstract class ProviderLoader {
 
     public static void setViewGroupOption(ViewGroup viewGroup, boolean disabled) {
         // From API 29 the call is always made, so a NoSuchMethodError there propagates.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             w_2.b(viewGroup, disabled);
         } else if (ENABLED) {
             // Before API 29 the call is tried until it turns out to be missing.

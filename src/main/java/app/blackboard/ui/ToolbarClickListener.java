@@ -1,6 +1,7 @@
 package app.blackboard.ui;
 
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.os.Build;
 import android.view.View;
@@ -12,6 +13,7 @@ import java.util.ArrayList;
 
 import jp.torberia.blackboard.MainActivity;
 import jp.torberia.blackboard.PaintView;
+import jp.torberia.blackboard.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +50,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     PaintView paintView = (PaintView) binding2.screenPaint;
                     // Each frame sets its own strokeColor together with its width; keep the pair in
                     // step with the frame that is shown.
-                    paintView.strokeColor = 2131034910;
+                    paintView.strokeColor = R.color.color_yellow;
                     paintView.strokeWidth = 20.0f;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,7 +70,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 MainBinding binding4 = activity.binding;
                 if (binding4 != null) {
                     PaintView paintView = (PaintView) binding4.screenPaint;
-                    paintView.strokeColor = 2131034892;
+                    paintView.strokeColor = R.color.color_white;
                     paintView.strokeWidth = 20.0f;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -88,7 +90,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 MainBinding binding6 = activity.binding;
                 if (binding6 != null) {
                     PaintView paintView = (PaintView) binding6.screenPaint;
-                    paintView.strokeColor = 2131034223;
+                    paintView.strokeColor = R.color.blackboard;
                     // The wide brush is twice the pen width: 40 against 20.
                     paintView.strokeWidth = 40.0f;
                 } else {
@@ -151,11 +153,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default -> {
                 int i = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // From API 30 saving needs no storage permission. Earlier, a non-zero check result
-                // requests it with request code 2 instead of saving.
+                // From API 30 saving needs no storage permission. Earlier, a check result other than
+                // PERMISSION_GRANTED requests it with request code 2 instead of saving.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     activity.showSaveDialog();
-                } else if (C.h.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                } else if (C.h.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     C.h.i(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                 } else {
                     activity.showSaveDialog();

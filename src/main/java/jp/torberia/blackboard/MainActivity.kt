@@ -48,7 +48,7 @@ class MainActivity : i_2() {
         super.onCreate(savedInstanceState)
 
         //レイアウト紐づけ
-        val view = getLayoutInflater().inflate(2131427356, null, false)
+        val view = getLayoutInflater().inflate(R.layout.activity_main, null, false)
         // 必須ビューが見つからなければ例外
         fun requireView(id: Int): View {
             // Looks up the ID under the inflated root; a missing view fails fast, naming the
@@ -58,20 +58,20 @@ class MainActivity : i_2() {
                 "Missing required view with ID: " + view.getResources().getResourceName(id)
             )
         }
-        val adFrame = requireView(2131230791) as FrameLayout
-        val screenShareClear = requireView(2131230846) as ImageView
-        val screenShortShortSign = requireView(2131230875) as ImageView
+        val adFrame = requireView(R.id.adFrame) as FrameLayout
+        val screenShareClear = requireView(R.id.screenShareClear) as ImageView
+        val screenShortShortSign = requireView(R.id.screenShortShortSign) as ImageView
         // Checked only for presence; it is not stored in the binding.
-        requireView(2131230930) as LinearLayout
-        val cmTxt = requireView(2131230935) as ImageView
-        val screenPaint = requireView(2131231082) as PaintView
-        val screenShareNoraml = requireView(2131231102) as ImageView
-        val screenShortDollarSign = requireView(2131231111) as ImageView
-        val frameWrapRed = requireView(2131231132) as FrameLayout
-        val frameWrapGreenLine = requireView(2131231133) as FrameLayout
-        val frameWrapGreen = requireView(2131231134) as FrameLayout
-        val screenShortHeartSign = requireView(2131231226) as ImageView
-        val screenShareNegative = requireView(2131231242) as ImageView
+        requireView(R.id.toolbar) as LinearLayout
+        val cmTxt = requireView(R.id.cmTxt) as ImageView
+        val screenPaint = requireView(R.id.screenPaint) as PaintView
+        val screenShareNoraml = requireView(R.id.screenShareNoraml) as ImageView
+        val screenShortDollarSign = requireView(R.id.screenShortDollarSign) as ImageView
+        val frameWrapRed = requireView(R.id.frameWrapRed) as FrameLayout
+        val frameWrapGreenLine = requireView(R.id.frameWrapGreenLine) as FrameLayout
+        val frameWrapGreen = requireView(R.id.frameWrapGreen) as FrameLayout
+        val screenShortHeartSign = requireView(R.id.screenShortHeartSign) as ImageView
+        val screenShareNegative = requireView(R.id.screenShareNegative) as ImageView
         // The inflated root must be a ConstraintLayout, or this cast throws.
         val root = view as ConstraintLayout
         val viewBinding = MainBinding(0)
@@ -127,7 +127,7 @@ class MainActivity : i_2() {
             }
         }
         val paintView = binding.screenPaint as PaintView
-        val sharedPreferences = paintView.getContext().getSharedPreferences("dataStore", 0)
+        val sharedPreferences = paintView.getContext().getSharedPreferences("dataStore", MODE_PRIVATE)
         // No saved drawing gives "", and any parse failure leaves drawLog empty, so the canvas
         // starts blank.
         val drawLines = sharedPreferences.getString("drawLine", "")
@@ -237,7 +237,7 @@ class MainActivity : i_2() {
                 // With no connection, error code -1 is wrapped in a Status and handed to
                 // reviewInfo, so the listener below is reached on both branches.
                 if (connection == null) {
-                    if (Log.isLoggable("PlayCore", 6)) {
+                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e(
                             "PlayCore",
                             I0_2.e(logger.m, "Play Store app is either not installed or not the official version")

@@ -1,23 +1,26 @@
 package views;
 
-import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import jp.torberia.blackboard.PaintView;
 
 /**
  * The views of the activity_main layout that MainActivity looks up, filled in by MainActivity.
  */
 public final class MainBinding {
-    public View adFrame;
-    public View screenShareClear;
-    public View screenShortShortSign;
-    public View cmTxt;
-    public View screenPaint;
-    public View screenShareNoraml;
-    public View screenShortDollarSign;
-    public View frameWrapRed;
-    public View frameWrapGreenLine;
-    public View frameWrapGreen;
-    public View screenShortHeartSign;
-    public View screenShareNegative;
+    public FrameLayout adFrame;
+    public ImageView screenShareClear;
+    public ImageView screenShortShortSign;
+    public ImageView cmTxt;
+    public PaintView screenPaint;
+    public ImageView screenShareNoraml;
+    public ImageView screenShortDollarSign;
+    public FrameLayout frameWrapRed;
+    public FrameLayout frameWrapGreenLine;
+    public FrameLayout frameWrapGreen;
+    public ImageView screenShortHeartSign;
+    public ImageView screenShareNegative;
 
     public MainBinding(int layout) {
     }

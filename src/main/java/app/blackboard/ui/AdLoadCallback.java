@@ -25,7 +25,7 @@ public final class AdLoadCallback extends Q0.a_2 {
      */
     @Override
     public final void a(O0.k_2 loadAdError) {
-        Log.d(app.tag, (String) loadAdError.c);
+        Log.d(app.tag, loadAdError.c);
         this.holder.loading = false;
     }
 

@@ -5,8 +5,6 @@ import android.graphics.Canvas;
 
 import views.MainBinding;
 
-import java.util.ArrayList;
-
 import jp.torberia.blackboard.MainActivity;
 import jp.torberia.blackboard.PaintView;
 
@@ -37,7 +35,7 @@ public final class ClickActions implements DialogInterface.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((PaintView) binding.screenPaint).saveImage();
+                binding.screenPaint.saveImage();
             }
             default -> {
                 int i = MainActivity.initMarker;
@@ -47,11 +45,11 @@ public final class ClickActions implements DialogInterface.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                PaintView paintView = (PaintView) binding.screenPaint;
+                PaintView paintView = binding.screenPaint;
                 paintView.completedPaths.clear();
                 Canvas canvas = paintView.lastCanvas;
                 if (canvas != null) {
-                    for (PathStroke stroke : (ArrayList<PathStroke>) paintView.completedPaths) {
+                    for (PathStroke stroke : paintView.completedPaths) {
                         stroke.draw(canvas);
                     }
                 }

@@ -22,7 +22,7 @@ public final class ConsentCallback {
         switch (this.action) {
             case 0 -> {
                 ConsentManager host = this.host;
-                T_2 consentInformation = (T_2) host.consentInformation;
+                T_2 consentInformation = host.consentInformation;
                 if (consentInformation == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
@@ -37,7 +37,7 @@ public final class ConsentCallback {
             default -> {
                 ConsentManager host = this.host;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                T_2 consentInformation = (T_2) host.consentInformation;
+                T_2 consentInformation = host.consentInformation;
                 if (consentInformation == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;

@@ -4,8 +4,6 @@ import D1.T_2;
 
 import consent.ConsentManager;
 
-import jp.torberia.blackboard.MainActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentUpdateListener implements o2.b_2 {
@@ -21,7 +19,7 @@ public final class ConsentUpdateListener implements o2.b_2 {
         Intrinsics.checkNotNullParameter(host, "this$0");
         // The form is stored before the status check so the show path below can read it back.
         host.consentForm = consentForm;
-        T_2 consentInformation = (T_2) host.consentInformation;
+        T_2 consentInformation = host.consentInformation;
         // A missing consentInformation ends in an exception.
         if (consentInformation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
@@ -29,9 +27,9 @@ public final class ConsentUpdateListener implements o2.b_2 {
         }
         // Only a status of 2 shows the form; any other value continues straight on.
         if (consentInformation.a() == 2) {
-            D1.i_2 consentForm2 = (D1.i_2) host.consentForm;
+            D1.i_2 consentForm2 = host.consentForm;
             if (consentForm2 != null) {
-                consentForm2.a((MainActivity) host.activity, new ConsentCallback(host, 1));
+                consentForm2.a(host.activity, new ConsentCallback(host, 1));
                 return;
             }
             return;

@@ -4,7 +4,6 @@ import K1.n_2;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Handler;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
@@ -50,7 +49,7 @@ public final class ReviewFlowListener implements K1.c_2 {
                 // The flow's task comes from this completion source, which reaches the dialog
                 // activity through the result receiver.
                 K1.f_2 taskCompletionSource = new K1.f_2();
-                intent.putExtra("result_receiver", new l2.d_2((Handler) manager.o, taskCompletionSource));
+                intent.putExtra("result_receiver", new l2.d_2(manager.o, taskCompletionSource));
                 activity.startActivity(intent);
                 launchReviewFlow = taskCompletionSource.a;
             }

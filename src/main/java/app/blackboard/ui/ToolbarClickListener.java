@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.os.Build;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import views.MainBinding;
 
@@ -44,10 +43,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) binding.frameWrapGreen).setVisibility(View.VISIBLE);
+                binding.frameWrapGreen.setVisibility(View.VISIBLE);
                 MainBinding binding2 = activity.binding;
                 if (binding2 != null) {
-                    PaintView paintView = (PaintView) binding2.screenPaint;
+                    PaintView paintView = binding2.screenPaint;
                     // Each frame sets its own strokeColor together with its width; keep the pair in
                     // step with the frame that is shown.
                     paintView.strokeColor = R.color.color_yellow;
@@ -66,10 +65,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) binding3.frameWrapGreenLine).setVisibility(View.VISIBLE);
+                binding3.frameWrapGreenLine.setVisibility(View.VISIBLE);
                 MainBinding binding4 = activity.binding;
                 if (binding4 != null) {
-                    PaintView paintView = (PaintView) binding4.screenPaint;
+                    PaintView paintView = binding4.screenPaint;
                     paintView.strokeColor = R.color.color_white;
                     paintView.strokeWidth = 20.0f;
                 } else {
@@ -86,10 +85,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) binding5.frameWrapRed).setVisibility(View.VISIBLE);
+                binding5.frameWrapRed.setVisibility(View.VISIBLE);
                 MainBinding binding6 = activity.binding;
                 if (binding6 != null) {
-                    PaintView paintView = (PaintView) binding6.screenPaint;
+                    PaintView paintView = binding6.screenPaint;
                     paintView.strokeColor = R.color.blackboard;
                     // The wide brush is twice the pen width: 40 against 20.
                     paintView.strokeWidth = 40.0f;
@@ -106,7 +105,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                PaintView paintView = (PaintView) binding7.screenPaint;
+                PaintView paintView = binding7.screenPaint;
                 // Undo on an empty list does nothing: it does not touch drawLog or save.
                 if (!paintView.completedPaths.isEmpty()) {
                     ArrayList<PathStroke> arrayList = paintView.completedPaths;
@@ -118,7 +117,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     // in-progress path is reset so it is not drawn again.
                     Canvas canvas = paintView.lastCanvas;
                     if (canvas != null) {
-                        for (PathStroke stroke : (ArrayList<PathStroke>) paintView.completedPaths) {
+                        for (PathStroke stroke : paintView.completedPaths) {
                             stroke.draw(canvas);
                         }
                     }

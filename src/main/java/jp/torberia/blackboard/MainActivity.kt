@@ -1,10 +1,7 @@
 package jp.torberia.blackboard
 
-import D1.N_2
-import D1.T_2
 import D1.W_2
 import D1.b_2
-import D1.z_2
 import K1.n_2
 import V0.I0_2
 import android.app.AlertDialog
@@ -95,7 +92,7 @@ class MainActivity : i_2() {
         cmTxt.setOnClickListener(onClickFrameHandler)
 
         //同意情報の更新リクエスト
-        val consentInformation = (b_2.b(this).s as N_2).a_4() as T_2
+        val consentInformation = b_2.b(this).s.a_4()
         // Set before the update task is queued, so the handler already holds it when the task
         // runs.
         onClickFrameHandler.consentInformation = consentInformation
@@ -108,15 +105,15 @@ class MainActivity : i_2() {
         }
         val consentService = consentInformation.b
         val updateTask = W_2(consentService, this, consentParameters, updateListener, failureListener, 0)
-        (consentService.o as z_2).execute(updateTask)
+        consentService.o.execute(updateTask)
         // リスナ登録
-        (binding.screenShareNegative as ImageView).setOnClickListener(ToolbarClickListener(this, 0))
-        (binding.screenShareNoraml as ImageView).setOnClickListener(ToolbarClickListener(this, 1))
-        (binding.screenShareClear as ImageView).setOnClickListener(ToolbarClickListener(this, 2))
+        binding.screenShareNegative.setOnClickListener(ToolbarClickListener(this, 0))
+        binding.screenShareNoraml.setOnClickListener(ToolbarClickListener(this, 1))
+        binding.screenShareClear.setOnClickListener(ToolbarClickListener(this, 2))
 
-        (binding.screenShortHeartSign as ImageView).setOnClickListener(ToolbarClickListener(this, 3))
-        (binding.screenShortShortSign as ImageView).setOnClickListener(ToolbarClickListener(this, 4))
-        (binding.screenShortDollarSign as ImageView).setOnClickListener(ToolbarClickListener(this, 5))
+        binding.screenShortHeartSign.setOnClickListener(ToolbarClickListener(this, 3))
+        binding.screenShortShortSign.setOnClickListener(ToolbarClickListener(this, 4))
+        binding.screenShortDollarSign.setOnClickListener(ToolbarClickListener(this, 5))
         // Storage write permission is requested only on API 29 and below, with request code 1.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             if (C.h.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
@@ -126,7 +123,7 @@ class MainActivity : i_2() {
                 )
             }
         }
-        val paintView = binding.screenPaint as PaintView
+        val paintView = binding.screenPaint
         val sharedPreferences = paintView.getContext().getSharedPreferences("dataStore", MODE_PRIVATE)
         // No saved drawing gives "", and any parse failure leaves drawLog empty, so the canvas
         // starts blank.
@@ -229,7 +226,7 @@ class MainActivity : i_2() {
 
                 val reviewManager = l2.g_2(applicationContext)
                 val reviewClient = V.a_2(reviewManager)
-                val service = reviewClient.n as l2.g_2
+                val service = reviewClient.n
                 val logger: I0_2 = l2.g_2.c
                 logger.c("requestInAppReview (%s)", service.b)
                 val connection: j_2? = service.a
@@ -291,8 +288,8 @@ class MainActivity : i_2() {
      * GONE rather than INVISIBLE, so the frames also stop taking layout space.
      */
     fun hideFrames() {
-        (binding.frameWrapGreen as FrameLayout).setVisibility(View.GONE)
-        (binding.frameWrapGreenLine as FrameLayout).setVisibility(View.GONE)
-        (binding.frameWrapRed as FrameLayout).setVisibility(View.GONE)
+        binding.frameWrapGreen.setVisibility(View.GONE)
+        binding.frameWrapGreenLine.setVisibility(View.GONE)
+        binding.frameWrapRed.setVisibility(View.GONE)
     }
 }

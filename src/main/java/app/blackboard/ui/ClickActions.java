@@ -28,7 +28,6 @@ public final class ClickActions implements DialogInterface.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.action) {
             case 0 -> {
-                int i = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MainBinding binding = activity.binding;
                 if (binding == null) {
@@ -38,7 +37,6 @@ public final class ClickActions implements DialogInterface.OnClickListener {
                 binding.screenPaint.saveImage();
             }
             default -> {
-                int i = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MainBinding binding = activity.binding;
                 if (binding == null) {

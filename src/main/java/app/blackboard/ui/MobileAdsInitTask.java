@@ -10,8 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class MobileAdsInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyApplication app;
 
@@ -30,7 +28,6 @@ public final class MobileAdsInitTask extends SuspendLambda implements Function2<
      */
     @Override
     public final Object invoke(Object o, Object p1) {
-        CoroutineScope scope = (CoroutineScope) o;
         MobileAdsInitTask task = (MobileAdsInitTask) this.create(o, (Continuation) p1);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);

@@ -29,7 +29,6 @@ public final class ReviewFlowListener implements K1.c_2 {
      */
     @Override
     public final void e(n_2 task) {
-        int i = MainActivity.initMarker;
         V.a_2 manager = this.manager;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

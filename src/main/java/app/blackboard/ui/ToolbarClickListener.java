@@ -34,7 +34,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.action) {
             case 0 -> {
-                int i = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Frames are hidden first so only the one shown below stays visible.
                 activity.hideFrames();
@@ -57,7 +56,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
             }
             case 1 -> {
-                int i = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideFrames();
                 MainBinding binding3 = activity.binding;
@@ -77,7 +75,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
             }
             case 2 -> {
-                int i = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideFrames();
                 MainBinding binding5 = activity.binding;
@@ -98,7 +95,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
             }
             case 3 -> {
-                int i = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 MainBinding binding7 = activity.binding;
                 if (binding7 == null) {
@@ -140,7 +136,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
             }
             case 4 -> {
-                int i = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setMessage("CLEAR THE IMAGE?");
@@ -150,7 +145,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 builder.show();
             }
             default -> {
-                int i = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // From API 30 saving needs no storage permission. Earlier, a check result other than
                 // PERMISSION_GRANTED requests it with request code 2 instead of saving.

@@ -90,8 +90,7 @@ implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
         // This is registered before anything else so that every activity start after onCreate is
         // tracked.
         registerActivityLifecycleCallbacks(this);
-        String string = this.getString(R.string.app_name);
-        this.appName = string;
+        this.appName = this.getString(R.string.app_name);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         MobileAdsInitTask mobileAdsInitTask = new MobileAdsInitTask(this, null);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, mobileAdsInitTask);

@@ -130,9 +130,9 @@ class MainActivity : i_2() {
         val drawLines = sharedPreferences.getString("drawLine", "")
         var drawLog = ArrayList<ArrayList<Float>>()
         try {
-            val objectMapper = Gson()
+            val gson = Gson()
             drawLog =
-                objectMapper.fromJson(
+                gson.fromJson(
                     drawLines,
                     ArrayList::class.java
                 ) as ArrayList<ArrayList<Float>>
@@ -155,13 +155,13 @@ class MainActivity : i_2() {
 
                 if (point[0] == 2.0f) {
                     currentPath.lineTo(point[1], point[2])
-                    val pathStroke = Paint()
-                    pathStroke.setStyle(Paint.Style.STROKE)
-                    pathStroke.setStrokeJoin(Paint.Join.ROUND)
-                    pathStroke.setStrokeCap(Paint.Cap.ROUND)
-                    pathStroke.setStrokeWidth(point[4])
-                    pathStroke.setColor(point[3].toInt())
-                    completedPaths.add(PathStroke(currentPath, pathStroke))
+                    val strokePaint = Paint()
+                    strokePaint.setStyle(Paint.Style.STROKE)
+                    strokePaint.setStrokeJoin(Paint.Join.ROUND)
+                    strokePaint.setStrokeCap(Paint.Cap.ROUND)
+                    strokePaint.setStrokeWidth(point[4])
+                    strokePaint.setColor(point[3].toInt())
+                    completedPaths.add(PathStroke(currentPath, strokePaint))
                     currentPath = Path()
                 }
             }
@@ -230,9 +230,9 @@ class MainActivity : i_2() {
                 val logger: I0_2 = l2.g_2.c
                 logger.c("requestInAppReview (%s)", service.b)
                 val connection: j_2? = service.a
-                val reviewInfo: n_2
+                val reviewInfoTask: n_2
                 // With no connection, error code -1 is wrapped in a Status and handed to
-                // reviewInfo, so the listener below is reached on both branches.
+                // reviewInfoTask, so the listener below is reached on both branches.
                 if (connection == null) {
                     if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e(
@@ -253,8 +253,8 @@ class MainActivity : i_2() {
                     )
                     val status = Status(-1, message, null, null)
                     val error = l2.a_2(status)
-                    reviewInfo = n_2()
-                    reviewInfo.f(error)
+                    reviewInfoTask = n_2()
+                    reviewInfoTask.f(error)
                 } else {
                     val taskSource = K1.f_2()
                     val callback = l2.e(service, taskSource, taskSource)
@@ -262,10 +262,10 @@ class MainActivity : i_2() {
                     // Posted to the connection's handler; taskSource completes later through the
                     // callback.
                     connection.a().post(request)
-                    reviewInfo = taskSource.a
+                    reviewInfoTask = taskSource.a
                 }
                 // レヴュー（批評）リクエスト
-                reviewInfo.a(ReviewFlowListener(reviewClient, this, sharedPreferences, reviewCount))
+                reviewInfoTask.a(ReviewFlowListener(reviewClient, this, sharedPreferences, reviewCount))
             } else {
                 val editor = sharedPreferences.edit()
                 // apply() writes asynchronously, so the next resume may run before the write

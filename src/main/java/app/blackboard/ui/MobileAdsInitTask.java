@@ -27,16 +27,16 @@ public final class MobileAdsInitTask extends SuspendLambda implements Function2<
      * Builds a new task for the completion, runs its body once and returns the unit value.
      */
     @Override
-    public final Object invoke(Object o, Object p1) {
-        MobileAdsInitTask task = (MobileAdsInitTask) this.create(o, (Continuation) p1);
+    public final Object invoke(Object value, Object completion) {
+        MobileAdsInitTask task = (MobileAdsInitTask) this.create(value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The listener ignores the initialization status.
         PaintSettings onInitializationCompleteListener = new PaintSettings(1);
         MobileAds.a(this.app, onInitializationCompleteListener);

@@ -58,15 +58,15 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 1 -> {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideFrames();
-                MainBinding binding = activity.binding;
-                if (binding == null) {
+                MainBinding binding3 = activity.binding;
+                if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.frameWrapGreenLine.setVisibility(View.VISIBLE);
-                MainBinding binding2 = activity.binding;
-                if (binding2 != null) {
-                    PaintView paintView = binding2.screenPaint;
+                binding3.frameWrapGreenLine.setVisibility(View.VISIBLE);
+                MainBinding binding4 = activity.binding;
+                if (binding4 != null) {
+                    PaintView paintView = binding4.screenPaint;
                     paintView.strokeColor = R.color.color_white;
                     paintView.strokeWidth = 20.0f;
                 } else {
@@ -77,15 +77,15 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 2 -> {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideFrames();
-                MainBinding binding = activity.binding;
-                if (binding == null) {
+                MainBinding binding5 = activity.binding;
+                if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.frameWrapRed.setVisibility(View.VISIBLE);
-                MainBinding binding2 = activity.binding;
-                if (binding2 != null) {
-                    PaintView paintView = binding2.screenPaint;
+                binding5.frameWrapRed.setVisibility(View.VISIBLE);
+                MainBinding binding6 = activity.binding;
+                if (binding6 != null) {
+                    PaintView paintView = binding6.screenPaint;
                     paintView.strokeColor = R.color.blackboard;
                     // The wide brush is twice the pen width: 40 against 20.
                     paintView.strokeWidth = 40.0f;
@@ -96,12 +96,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             case 3 -> {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                MainBinding binding = activity.binding;
-                if (binding == null) {
+                MainBinding binding7 = activity.binding;
+                if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                PaintView paintView = binding.screenPaint;
+                PaintView paintView = binding7.screenPaint;
                 // Undo on an empty list does nothing: it does not touch drawLog or save.
                 if (!paintView.completedPaths.isEmpty()) {
                     ArrayList<PathStroke> arrayList = paintView.completedPaths;
@@ -122,15 +122,15 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     paintView.invalidate();
 
                     // Drops logged entries back to and including the one that starts the last stroke.
-                    for (int i = paintView.drawLog.size() - 1; -1 < i; i--) {
+                    for (int i2 = paintView.drawLog.size() - 1; -1 < i2; i2--) {
                         // A first value of 0.0 marks a stroke start. With first values 0,1,1,0,1
                         // the last two entries go, leaving 0,1,1; with no 0.0 entry the whole log
                         // is emptied.
-                        if (((Number) ((ArrayList) paintView.drawLog.get(i)).get(0)).floatValue() == 0.0f) {
-                            paintView.drawLog.remove(i);
+                        if (((Number) ((ArrayList) paintView.drawLog.get(i2)).get(0)).floatValue() == 0.0f) {
+                            paintView.drawLog.remove(i2);
                             break;
                         }
-                        paintView.drawLog.remove(i);
+                        paintView.drawLog.remove(i2);
                     }
                     paintView.saveDrawing();
                 }

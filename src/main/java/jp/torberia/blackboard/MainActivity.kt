@@ -33,7 +33,7 @@ import views.MainBinding
 
 class MainActivity : i_2() {
     companion object {
-        const val initMarker = 0
+        const val defaultIndex = 0
     }
 
     /**
@@ -212,7 +212,7 @@ class MainActivity : i_2() {
         // Example: counts 0 to 19 are incremented on each resume, so the 21st resume sees 20 and
         // asks for a review. At 20 and 50 this method does not increment; ReviewFlowListener
         // receives the prefs and the count. At 51 or more nothing happens.
-        val reviewCount = sharedPreferences.getInt("reviewCount", initMarker)
+        val reviewCount = sharedPreferences.getInt("reviewCount", defaultIndex)
         if (reviewCount < 51) {
             if (reviewCount == 20 || reviewCount == 50) {
                 val context = getApplicationContext()
